@@ -1,0 +1,15 @@
+package windowsMenu;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+
+public class JMenuHelp extends JMenu{
+	String edit = "ヘルプ";
+
+	public JMenuHelp(){
+		this.setText(edit);
+		// Single item that opens the version information window.
+		final JMenuItem menuitemeh = new JMenuItem(new StrJMenuItemHelp());
+		this.add(menuitemeh);
+	}
+}

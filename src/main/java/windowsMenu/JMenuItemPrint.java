@@ -1,0 +1,17 @@
+package windowsMenu;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+public class JMenuItemPrint extends AbstractAction {
+
+	static String f_open = "印刷";
+
+	public JMenuItemPrint() {
+		super(f_open);
+	}
+
+	public void actionPerformed(ActionEvent e) {
+	}
+}

@@ -1,0 +1,17 @@
+package windowsMenu;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+
+import windows.MainWindow;
+
+public class JMenuTool extends JMenu{
+	String file = "ツール";
+
+	public JMenuTool(MainWindow window){
+		this.setText(file);
+		// The properties item is this menu's only entry.
+		final JMenuItem menuitemf1 = new JMenuItem(new JMenuItemPropaty());
+		this.add(menuitemf1);
+	}
+}
