@@ -6,8 +6,8 @@ import property.PropertyFile;
 
 public class CreateCommand {
 	/**
-	 * Text containing a slash is read as a keyword plus words. Any other text becomes a process
-	 * box holding the whole line.
+	 * Text containing a slash is read as a keyword plus words. Any other text, or a first word
+	 * that is no keyword, becomes a process box holding the whole line.
 	 */
 	public static FlowCommand create(String command1){
 		FlowCommand createCommand=null;
@@ -75,8 +75,10 @@ public class CreateCommand {
 			}else if (com.equals("/process")) {
 				createCommand = new ProcessCommand();
 			}else{
+				// No keyword: the whole line is the process box's text.
 				createCommand = new ProcessCommand();
-				createCommand.setPara(command1);
+				para = command1;
+				createCommand.setPara(para);
 			}
 			if(i>1 && createCommand!=null){
 				createCommand.setPara(para);

@@ -224,7 +224,7 @@ public class DrawPositionManager {
 					x = 0;
 				}
 				// Both coordinates are clamped at 0 so the point stays on the canvas.
-				int y = da.getDrawY() - DrawYpositionManager.getDrawHeigth(col).getHeight();
+				int y = da.getDrawY() - DrawYpositionManager.getDrawHeigth(row).getHeight();
 				if (y < 0) {
 					y = 0;
 				}

@@ -67,6 +67,7 @@ public class EditManager extends JScrollPane{
 			  }
 		};
 		textarea.getDocument().addDocumentListener(myListener);
+		textarea.addKeyListener(keyListener);
 		setViewportView(textarea);
 	}
 
@@ -75,9 +76,8 @@ public class EditManager extends JScrollPane{
 	 * @param e
 	 */
 	private void keyEvent(KeyEvent e){
-		// Rebuilds with line 0 as the scroll target. A typed character has usually already
-		// triggered the document listener's rebuild.
-		makeFlow(); //  フロー更新メソッド
+		// Rebuilds with the caret's line as the scroll target, so the chart follows the caret.
+		makeFlow(lineOf(textarea.getCaretPosition())); //  フロー更新メソッド
 		update = true; // 更新フラグをセット
 	}
 
@@ -86,17 +86,22 @@ public class EditManager extends JScrollPane{
 	 * @param de
 	 */
 	private void textUp(DocumentEvent de){
-		// The changed offset picks the line the chart scrolls to. If it cannot be mapped, line 0
-		// is used.
-		int offset = de.getOffset();
+		// The changed offset picks the line the chart scrolls to.
+		makeFlow(lineOf(de.getOffset())); //  フロー更新メソッド
+		update = true; // 更新フラグをセット
+	}
+
+	/**
+	 * The line of a text offset. If it cannot be mapped, line 0 is used.
+	 */
+	private static int lineOf(int offset){
 		int line = 0;
 		try {
 			line = textarea.getLineOfOffset(offset);
 		} catch (BadLocationException e1) {
 			e1.printStackTrace();
 		}
-		makeFlow(line); //  フロー更新メソッド
-		update = true; // 更新フラグをセット
+		return line;
 	}
 
 

@@ -29,7 +29,7 @@ public class MainWindow{
 	 */
 	private static JFrame window = new JFrame();
 	/** 画面タイトル **/
-	private static final String window_Title = "PelraRio";
+	public static final String window_Title = "PelraRio";
 	/** スプリッター */
 	private static JSplitPane splitpane = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, true);
 	/** メニューバー **/
