@@ -109,9 +109,9 @@ public class CreateCommand {
 					}else if(para.equals("xpansion:on")){
 						PropertyFile.setFlowExpansion(true);
 					}else if(para.equals("nestmode:off")){
-						PropertyFile.setNestMode(true);
-					}else if(para.equals("nestmode:on")){
 						PropertyFile.setNestMode(false);
+					}else if(para.equals("nestmode:on")){
+						PropertyFile.setNestMode(true);
 					}
 				}
 			}

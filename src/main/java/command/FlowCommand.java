@@ -87,11 +87,11 @@ public abstract class FlowCommand extends CommandNode {
      * @param command コマンドの内容
      */
     public void updateName(int commandID, String command) {
-        // Walks forward along next until it reaches the node whose line number equals commandID.
-        // The walk never checks for the end of the chain.
+        // Walks forward along next until it reaches the node whose line number equals commandID,
+        // and stops at the end of the chain.
         if (getLines() == commandID) {
             setName(command);
-        } else {
+        } else if (super.getNext() != null) {
             ((FlowCommand) super.getNext()).updateName(commandID, command);
         }
     }

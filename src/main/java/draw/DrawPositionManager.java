@@ -121,6 +121,8 @@ public class DrawPositionManager {
 					if (wdap instanceof EndCommand && (wdapp instanceof IfCommand || wdapp instanceof SwitchCommand)) {
 						// 位置情報は更新して再度保持なおす
 						removeposition(wda);
+						// 削除で詰めた次の要素も見る
+						i--;
 						// 設定値で再度位置をセットする。
 						wda.getParent().setRow(drawArea.getRow());
 						rc = false;

@@ -95,9 +95,6 @@ public class PropertyFile {
 		
 		try {
 			Properties	prop = new Properties();
-			// Set before any writing, so a file that cannot be opened or any later error still
-			// returns true.
-			rc = true;
 			String swidth = Integer.toString(WindowWidth);
 			String sheight = Integer.toString(WindowHeight);
 			String ssplit = Integer.toString(WindowSplit);
@@ -116,7 +113,10 @@ public class PropertyFile {
 			// gives back null.
 			if (lastFileName != null)
 			   prop.setProperty("flocharteditor.filename",lastFileName);
-	        prop.storeToXML(new FileOutputStream(propeatyname),null);
+	        FileOutputStream out = new FileOutputStream(propeatyname);
+	        prop.storeToXML(out,null);
+	        out.close();
+	        rc = true;
 		}catch (FileNotFoundException e){
 		}
 		catch (Exception e) {

@@ -26,8 +26,7 @@ public class TestDrawArea extends TestCase {
 	public	void	testDrawHeigthManager(){
 		assertEquals(DrawYpositionManager.getDrawHeigth(0).getHeight(),50);
 		assertEquals(DrawYpositionManager.getDrawHeigth(1).getRow(),1);
-		// This changes shared static state, so later tests in the same JVM see row 0 at height
-		// 100.
+		// This changes shared static state; testDrawArea starts from fresh rows.
 		DrawYpositionManager.getDrawHeigth(0).setHeight(100);
 		assertEquals(DrawYpositionManager.getDrawHeigth(0).getHeight(),100);
 		// row increment test
@@ -43,6 +42,7 @@ public class TestDrawArea extends TestCase {
 	
 	
 	public	void	testDrawArea(){
+		DrawYpositionManager.reset();
 		// The constructor accepts null.
 		DrawArea da = new DrawArea(null);
 		da.setRow(3);

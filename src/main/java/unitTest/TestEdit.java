@@ -18,6 +18,12 @@ public class TestEdit  extends TestCase {
 		super(name);
 	}
 	/**
+	 * The chain is static and shared by every test, so each test starts from an empty one.
+	 */
+	protected void setUp(){
+		CommandManager.reset();
+	}
+	/**
 	 * The root is a sentinel named "root", with line number -1 and no back link. The last assert
 	 * expects nothing after it, so this test needs an empty chain.
 	 */

@@ -42,6 +42,8 @@ public class TestPropaty extends TestCase {
 	 * TestCase of {@link PropertyFile#saveProperty()}
 	 */
 	public void testOutput() {
+		// Saves back what the file holds, so the file stays as it was.
+		assertTrue("property File open faild", PropertyFile.openProperty());
 		assertTrue("property File save faild", PropertyFile.saveProperty());
 	}
 

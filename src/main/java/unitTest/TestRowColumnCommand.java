@@ -119,12 +119,12 @@ public class TestRowColumnCommand extends TestCase {
 		// assertion below fails and ends the test.
 		System.out.println("1 process command row    : " + ((FlowCommand) rootTmp.getLine(b)).getRow());
 		System.out.println("1 process command column : " + ((FlowCommand) rootTmp.getLine(b)).getColumn());
-		assertEquals(((FlowCommand) rootTmp.getLine(b)).getRow(), 0);
+		assertEquals(((FlowCommand) rootTmp.getLine(b)).getRow(), 1);
 		assertEquals(((FlowCommand) rootTmp.getLine(b)).getColumn(), 0);
 		b++; // 2
 		assertEquals(((FlowCommand) rootTmp.getLine(b)).getName(), "process");
 		assertEquals(((FlowCommand) rootTmp.getLine(b)).getPara(), "process2");
-		assertEquals(((FlowCommand) rootTmp.getLine(b)).getRow(), 0);
+		assertEquals(((FlowCommand) rootTmp.getLine(b)).getRow(), 2);
 		assertEquals(((FlowCommand) rootTmp.getLine(b)).getColumn(), 0);
 		b++; // 3
 		assertEquals(((FlowCommand) rootTmp.getLine(b)).getName(), "if");

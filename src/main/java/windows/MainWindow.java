@@ -112,6 +112,8 @@ public class MainWindow{
     	FileOperation.reSetFile();
     	// テキスト初期化
     	EditManager.addData("");
+    	// ウィンドウタイトル初期化
+    	window.setTitle(window_Title);
     }
 
     /**

@@ -88,12 +88,12 @@ public class FlowChartTest {
 	}
 
 	@Test
-	public void nestModeOffPutsNestedEndsOnOneRow() throws Exception {
+	public void nestModeOnPutsNestedEndsOnOneRow() throws Exception {
 		String nested = "/if a\n/if b\nx\n/else\ny\n/end\n/else\nz\n/end";
 		type(nested);
 		assertCell(5, "end", 3, 0);
 		assertCell(8, "end", 4, 0);
-		type("/option nestmode:off\n" + nested);
+		type("/option nestmode:on\n" + nested);
 		assertEquals(3, line(6).getRow());
 		assertEquals(3, line(9).getRow());
 	}
