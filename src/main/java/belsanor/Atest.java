@@ -30,7 +30,7 @@ class Atest {
      * False exactly when the static initialiser failed to create the instance.
      */
     public static boolean hasAspect() {
-        return perSingletonInstance != null ? true : false;
+        return perSingletonInstance != null;
     }
 
     /**

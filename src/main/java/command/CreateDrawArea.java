@@ -7,7 +7,6 @@ public class CreateDrawArea {
 	 * Each call builds a new DrawArea; nothing is cached.
 	 */
 	public static DrawArea getDrawArea(CaseCommand caseCommand){	
-		DrawArea da = new DrawArea(caseCommand);
-		return da;
+		return new DrawArea(caseCommand);
 	}
 }

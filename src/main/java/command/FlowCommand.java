@@ -430,7 +430,7 @@ public abstract class FlowCommand extends CommandNode {
                 int i = getChildrenSize();
                 while (i > 0) {
                     i--;
-                    FlowCommand cfc = (FlowCommand) getChildren(i);
+                    FlowCommand cfc = getChildren(i);
                     if (cfc != null) {
                         cfc.setMaxRowToChild(row);
                     }
@@ -461,7 +461,7 @@ public abstract class FlowCommand extends CommandNode {
         // Scanning from the last child and overwriting, the lowest-index match wins.
         while (i > 0) {
             i--;
-            FlowCommand cfc = (FlowCommand) getChildren(i);
+            FlowCommand cfc = getChildren(i);
             if (cfc != null && cfc.getName().equals(name)) {
                 rc = cfc;
             }

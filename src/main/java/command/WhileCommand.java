@@ -145,7 +145,7 @@ public class WhileCommand extends FlowCommand {
 		int y1 = da.getY();
 		int x2 = x1;
 		int y2 = da.getYcenter();
-		int x3 = x * da.getWidth() - da.getXoffSet() / 2 + 2 + -((FlowCommand) getParent()).getWhileLoop();
+		int x3 = x * da.getWidth() - da.getXoffSet() / 2 + 2 - ((FlowCommand) getParent()).getWhileLoop();
 		int y3 = y2;
 		int x4 = x3;
 		int y4 = y1;

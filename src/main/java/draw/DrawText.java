@@ -38,8 +38,7 @@ public class DrawText extends Component {
 
 	private static AttributedCharacterIterator stringToaci(String text) {
 		AttributedString as = new AttributedString(text);
-		AttributedCharacterIterator aci = as.getIterator();
-		return aci;
+		return as.getIterator();
 	}
 
 	/**
@@ -50,7 +49,6 @@ public class DrawText extends Component {
 	 * @param text
 	 */
 	public static void drawText(Graphics2D g, DrawArea da, String text) {
-		int rc = 0;
 		int y = 0;
 		if (!setText(text)) {
 			return;
@@ -66,7 +64,6 @@ public class DrawText extends Component {
 			y = da.getYcenter() - da.getDrawTextHeight() / (da.getDrawTextLineCount() + 1) / 2;
 		}
 
-		Graphics2D graphics2D = g;
 		float formatWidth = da.getDrawTextWidth();
 		float drawPosY = y;
 		// Set break width to width of Component.
@@ -84,10 +81,9 @@ public class DrawText extends Component {
 				drawPosX = formatWidth - layout.getAdvance() + x;
 			}
 			// Draw the TextLayout at (drawPosX, drawPosY).
-			layout.draw(graphics2D, drawPosX, drawPosY);
+			layout.draw(g, drawPosX, drawPosY);
 			// Move y-coordinate in preparation for next layout.
 			drawPosY += layout.getDescent() + layout.getLeading();
-			rc++;
 		}
 	}
 
