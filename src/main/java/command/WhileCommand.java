@@ -51,7 +51,7 @@ public class WhileCommand extends FlowCommand {
 			int x3 = x2;
 			int x4 = da.getXcenter();
 			// Example: with maxcolumn 1, width 100, xoffset 10 and whileLoop 0, this gives
-			// 2*100-5+2 = 197. Lines 606 and 616 must use the same formula.
+			// 2*100-5+2 = 197. The return lines in drawFlowEnd must use the same formula.
 			int x5 = (getMaxcolummn() + 1) * da.getWidth() - da.getXoffSet() / 2 + 2 - ((FlowCommand) getParent()).getWhileLoop();
 			int x6 = x5;
 

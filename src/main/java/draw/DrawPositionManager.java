@@ -221,7 +221,7 @@ public class DrawPositionManager {
 			DrawArea da = serchDrawArea(row, col);
 			if (da != null) {
 				// 表示位置から少しマージンを取る。
-				int x = da.getDrawX() - 150;
+				int x = da.getDrawX() - WIDTH;
 				if (x < 0) {
 					x = 0;
 				}
