@@ -9,12 +9,12 @@ public class CreateCommand {
 	 * Text containing a slash is read as a keyword plus words. Any other text, or a first word
 	 * that is no keyword, becomes a process box holding the whole line.
 	 */
-	public static FlowCommand create(String command1){
+	public static FlowCommand create(String command){
 		FlowCommand createCommand=null;
-		if(command1.matches(".*/.*")){
+		if(command.matches(".*/.*")){
 			// Words after the first are joined with no separator. For example, "/if a > b" gives
 			// para "a>b".
-			String[] strs = command1.trim().split(" ");
+			String[] strs = command.trim().split(" ");
 			int i=strs.length;
 			String com=strs[0];
 			String para="";
@@ -77,7 +77,7 @@ public class CreateCommand {
 			}else{
 				// No keyword: the whole line is the process box's text.
 				createCommand = new ProcessCommand();
-				para = command1;
+				para = command;
 				createCommand.setPara(para);
 			}
 			if(i>1 && createCommand!=null){
@@ -85,7 +85,7 @@ public class CreateCommand {
 			}
 		}else{
 			createCommand = new ProcessCommand();
-			createCommand.setPara(command1);
+			createCommand.setPara(command);
 		}
 		// Height is measured from the final parameter, so it must come after every setPara call.
 		if(createCommand!=null)

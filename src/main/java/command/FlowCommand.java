@@ -162,19 +162,19 @@ public abstract class FlowCommand extends CommandNode {
     }
 
 	public boolean checkOpen() {
-		boolean fc = false;
+		boolean rc = false;
 		if (mode.equals("open")) {
-        	fc = true;
+        	rc = true;
 		}
-		return fc;
+		return rc;
 	}
 
 	private boolean checkClose() {
-		boolean fc = false;
+		boolean rc = false;
 		if (mode.equals("close")) {
-			fc = true;
+			rc = true;
 		}
-		return fc;
+		return rc;
 	}
     
     public void setClose() {
@@ -368,8 +368,8 @@ public abstract class FlowCommand extends CommandNode {
         setColumn(getColumn() + upColummn);
     }
 
-    public void setTextHeight(int textHeight2) {
-        textHeight = textHeight2;
+    public void setTextHeight(int textHeight) {
+        this.textHeight = textHeight;
     }
 
     /**

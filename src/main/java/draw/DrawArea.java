@@ -120,11 +120,11 @@ public class DrawArea {
 	 * 
 	 * @param width
 	 */
-	public void setWidth(int Width) {
-		this.width = Width;
+	public void setWidth(int width) {
+		this.width = width;
 		// Keeps x and moves the center, e.g. x 300 with width 150 gives 375. Draw widths stay as
 		// they were.
-		xcenter = x + Width / 2;
+		xcenter = x + width / 2;
 	}
 
 	/**

@@ -41,7 +41,7 @@ public class DrawPositionManager {
 		// まとまりの最大値に合わせて座標を変更していく。
 
 		// 親が if, switch文のケースのみ対象。
-		if (!isParent(drawArea) || !isposotion(drawArea)) {
+		if (!isParent(drawArea) || !isposition(drawArea)) {
 			return;
 		}
 
@@ -135,7 +135,7 @@ public class DrawPositionManager {
 	}
 
 	private static void addposition(DrawArea drawArea) {
-		if (isposotion(drawArea)) {
+		if (isposition(drawArea)) {
 			int row = drawArea.getRow();
 			int colummn = drawArea.getColummn();
 			// Pads with empty lists so get() is in range, e.g. column 3 in a list of size 1 adds 3
@@ -158,7 +158,7 @@ public class DrawPositionManager {
 		}
 	}
 
-	private static boolean isposotion(DrawArea drawArea) {
+	private static boolean isposition(DrawArea drawArea) {
 		if (drawArea.getRow() > -1 && drawArea.getColummn() > -1) {
 			return true;
 		}
@@ -171,7 +171,7 @@ public class DrawPositionManager {
 	 * @param drawArea
 	 */
 	public static void removeposition(DrawArea drawArea) {
-		if (isposotion(drawArea)) {
+		if (isposition(drawArea)) {
 			if (colummnlist.size() > 0 && colummnlist.size() > drawArea.getColummn()) {
 				ArrayList<ArrayList<DrawArea>> col = colummnlist.get(drawArea.getColummn());
 				if (col.size() > 0 && col.size() > drawArea.getRow()) {

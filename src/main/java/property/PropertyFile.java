@@ -17,7 +17,7 @@ public class PropertyFile {
 	private	static	int	Y = 10;						// Y Position
 	private static	String	directory = System.getProperty("user.home");	// Dialog Directory
 	private	static 	String	lastFileName = null;			// Lastest File Name
-	private static  String  propeatyname =  "pelrario.properties";
+	private static  String  propertyName =  "pelrario.properties";
 	private static	String	Windowmode = "fullOff";
 	/**
 	 * FlowExpansion and NestMode are never read from or written to the file, so they start at
@@ -36,7 +36,7 @@ public class PropertyFile {
 		
 		try {
 			Properties	prop = new Properties();
-			prop.loadFromXML(new FileInputStream(propeatyname));
+			prop.loadFromXML(new FileInputStream(propertyName));
 	        // The keys use the "flocharteditor" prefix and must match those in saveProperty, or
 	        // saved values are not found again.
 	        String swidth = prop.getProperty("flocharteditor.width","800");
@@ -113,7 +113,7 @@ public class PropertyFile {
 			// gives back null.
 			if (lastFileName != null)
 			   prop.setProperty("flocharteditor.filename",lastFileName);
-	        FileOutputStream out = new FileOutputStream(propeatyname);
+	        FileOutputStream out = new FileOutputStream(propertyName);
 	        prop.storeToXML(out,null);
 	        out.close();
 	        rc = true;

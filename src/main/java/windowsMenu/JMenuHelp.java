@@ -4,10 +4,10 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
 public class JMenuHelp extends JMenu{
-	String edit = "ヘルプ";
+	String help = "ヘルプ";
 
 	public JMenuHelp(){
-		this.setText(edit);
+		this.setText(help);
 		// Single item that opens the version information window.
 		final JMenuItem menuitemeh = new JMenuItem(new StrJMenuItemHelp());
 		this.add(menuitemeh);

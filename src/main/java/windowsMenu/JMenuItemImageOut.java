@@ -10,10 +10,10 @@ import windows.ChartManager;
 
 public class JMenuItemImageOut  extends AbstractAction {
 
-	static String f_svg = "イメージ出力";
+	static String f_image = "イメージ出力";
 
 	public JMenuItemImageOut() {
-		super(f_svg);
+		super(f_image);
 	}
 
 	@Override

@@ -6,10 +6,10 @@ import javax.swing.AbstractAction;
 
 public class JMenuItemPrint extends AbstractAction {
 
-	static String f_open = "印刷";
+	static String f_print = "印刷";
 
 	public JMenuItemPrint() {
-		super(f_open);
+		super(f_print);
 	}
 
 	public void actionPerformed(ActionEvent e) {

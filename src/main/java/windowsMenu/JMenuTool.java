@@ -6,10 +6,10 @@ import javax.swing.JMenuItem;
 import windows.MainWindow;
 
 public class JMenuTool extends JMenu{
-	String file = "ツール";
+	String tool = "ツール";
 
 	public JMenuTool(MainWindow window){
-		this.setText(file);
+		this.setText(tool);
 		// The properties item is this menu's only entry.
 		final JMenuItem menuitemf1 = new JMenuItem(new JMenuItemPropaty());
 		this.add(menuitemf1);

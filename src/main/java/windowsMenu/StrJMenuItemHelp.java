@@ -12,10 +12,10 @@ import popupWindow.PopupWindowHelp;
  */
 public class StrJMenuItemHelp extends AbstractAction {
 
-	static String f_new = "バージョン情報";
+	static String f_version = "バージョン情報";
 
 	public StrJMenuItemHelp() {
-		super(f_new);
+		super(f_version);
 	}
 
 	public void actionPerformed(ActionEvent e) {
